@@ -1,0 +1,43 @@
+package com.bratador.library;
+
+import android.util.Log;
+
+import com.bratador.shell.ShellCallback;
+
+import java.util.List;
+
+class ShellExitHandler implements ShellCallback
+{
+  final ShellService service;
+
+  ShellExitHandler(ShellService service)
+  {
+    this.service = service;
+  }
+
+  @Override
+  public void onExit(int result, int exitCode, List<String> output)
+  {
+    StringBuilder stringBuilder = new StringBuilder();
+    if (output != null)
+    {
+      for (int i=0; i < output.size(); i++)
+      {
+        stringBuilder.append(output.get(i));
+        stringBuilder.append("\n");
+      }
+    }
+    Log.d("ShellService", "exitCode: " + exitCode + ";output:" +
+        stringBuilder.toString().trim());
+    // Exit codes 0 and -4 keep the current shell. Any other code closes it and moves to the next
+    // shell type. Output is only logged.
+    if (exitCode != 0 && exitCode != -4)
+    {
+      if (service.shell != null)
+      {
+        service.shell.close();
+      }
+      service.cycleShellType();
+    }
+  }
+}
