@@ -74,7 +74,7 @@ class CoreUpdater implements Runnable {
         }
         if (this.infoFragment.hasGpuFreq) {
             android.support.v4.b.w activity = this.infoFragment.c();
-            String gpuFreq = GpuInfo.getFrequency(activity);
+            String gpuFreq = GpuInfo.getGpuFreqText(activity);
             this.infoFragment.gpuFreqView.setContentText(gpuFreq);
         }
         if (this.infoFragment.hasCpuTemp) {

@@ -176,7 +176,7 @@ public class InfoFragment extends android.support.v4.b.t {
         IntentFilter batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         activity.registerReceiver(batteryReceiver, batteryFilter);
         hasCpuTemp = CpuInfo.hasTemperature(activity);
-        hasGpuFreq = GpuInfo.isFrequencyAvailable(activity);
+        hasGpuFreq = GpuInfo.hasGpuFreqFile(activity);
         // Row n is shown only when coreCount > n. With 4 cores, cpu0 to cpu3 are visible and cpu4
         // to cpu7 are gone.
         coreView0.setVisibility(coreCount > 0 ? View.VISIBLE : View.GONE);
@@ -227,10 +227,10 @@ public class InfoFragment extends android.support.v4.b.t {
      */
     final void updateGlInfo() {
         android.support.v4.b.w activity = c();
-        boolean glAvailable = GpuInfo.isGlInfoAvailable(activity);
+        boolean glAvailable = GpuInfo.isGpuInfoSaved(activity);
         if (glAvailable) {
-            rendererView.setContentText(GpuInfo.getRenderer(activity));
-            vendorView.setContentText(GpuInfo.getVendor(activity));
+            rendererView.setContentText(GpuInfo.getGpuRenderer(activity));
+            vendorView.setContentText(GpuInfo.getGpuVendor(activity));
             versionView.setContentText(GpuInfo.getGlVersion(activity));
             glInfoLoaded = true;
         }

@@ -56,6 +56,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Preferen
     }
     useLightTheme.setOnPreferenceChangeListener(this);
     useLightTheme.setOnPreferenceClickListener(this);
+    findPreference("key_show_bar_first").setOnPreferenceChangeListener(this);
     resetOnBatteryFull.setOnPreferenceClickListener(this);
     licenses.setOnPreferenceClickListener(this);
     rateUs.setOnPreferenceClickListener(this);
