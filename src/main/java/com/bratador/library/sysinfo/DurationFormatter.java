@@ -52,7 +52,7 @@ public class DurationFormatter {
     if (millis < u.b.c().a()) {
       // Rounded up to two significant digits, e.g. 1234 ms becomes "1.3s", or "1,3s" in a locale
       // that uses a decimal comma.
-      BigDecimal secondsRounded = BigDecimal.valueOf(millis / 1000.0f).round(new MathContext(2, RoundingMode.CEILING));
+      BigDecimal secondsRounded = BigDecimal.valueOf(millis / 1000.0).round(new MathContext(2, RoundingMode.CEILING));
       str = numberFormat.format(secondsRounded) +
           "s";
     } else if (millis < q.b.c().a()) {
