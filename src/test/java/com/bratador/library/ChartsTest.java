@@ -104,8 +104,8 @@ public class ChartsTest {
     @Test
     public void axisLabelsChangeUnitAtEachBound() {
         TimeAxisFormatter axis = new TimeAxisFormatter(context());
-        float[] ticks = {150, 5999, 6000, 359999, 360000, 8640000};
-        String[] labels = {"1.5s", "60s", "1m", "60m", "1h", "1d"};
+        float[] ticks = {30, 5999, 6000, 359999, 360000, 8640000};
+        String[] labels = {"0.3s", "60s", "1m", "60m", "1h", "1d"};
         for (int i = 0; i < ticks.length; i++) {
             assertEquals(labels[i], axis.a(ticks[i], null));
         }
@@ -116,6 +116,7 @@ public class ChartsTest {
     @Test
     public void durationsChangeUnitAtEachBound() {
         ChartDurationFormatter bars = new ChartDurationFormatter(context());
+        assertEquals("0.3s", bars.a(30, null, 0, null));
         assertEquals("1m0s", bars.a(6000, null, 0, null));
         assertEquals("1h0m", bars.a(360000, null, 0, null));
         DurationFormatter durations = DurationFormatter.create(context());

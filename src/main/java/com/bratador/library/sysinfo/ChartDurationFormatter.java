@@ -51,7 +51,7 @@ public class ChartDurationFormatter implements com.github.mikephil.charting.d.e 
 
     if (millis <  u.b.c().a()) {
       // Rounded up to two significant digits, e.g. 4321 ms becomes "4.4s".
-      BigDecimal secondsRounded = BigDecimal.valueOf(millis / 1000f).round(roundingContext);
+      BigDecimal secondsRounded = BigDecimal.valueOf(millis / 1000.0).round(roundingContext);
       str = numberFormat.format(secondsRounded) +
               "s";
     } else if (millis < q.b.c().a()) {

@@ -133,7 +133,7 @@ public class CpuStateMonitor {
         if (totalMillis < u.b.c().a()) {
             // Seconds rounded up to two significant digits, e.g. 12310 ms becomes 12.31, shown as
             // "13 s".
-            str = BigDecimal.valueOf(totalMillis / 1000f).round(new MathContext(2, RoundingMode.CEILING)).toPlainString() + " s";
+            str = BigDecimal.valueOf(totalMillis / 1000.0).round(new MathContext(2, RoundingMode.CEILING)).toPlainString() + " s";
         } else if (totalMillis < q.b.c().a()) {
             str = builder.d().j().b(" min").c(", ").c().k().b(" s").a().a(duration);
         } else {

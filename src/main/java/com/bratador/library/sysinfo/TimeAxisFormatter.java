@@ -32,16 +32,16 @@ public class TimeAxisFormatter implements com.github.mikephil.charting.d.g {
         if (value < u.b.c().a()) {
             // Rounds to two significant digits, always upward. In this branch 1500 ms gives 1.5s
             // and 12340 ms gives 13s.
-            number = BigDecimal.valueOf(value / 1000).round(new MathContext(2, RoundingMode.CEILING));
+            number = BigDecimal.valueOf(value / 1000.0).round(new MathContext(2, RoundingMode.CEILING));
             unit = "s";
         } else if (value < q.b.c().a()) {
-            number = BigDecimal.valueOf(value / 60000).round(new MathContext(2, RoundingMode.CEILING));
+            number = BigDecimal.valueOf(value / 60000.0).round(new MathContext(2, RoundingMode.CEILING));
             unit = "m";
         } else if (value < c.b.a.l.b.c().a()) {
-            number = BigDecimal.valueOf(value / 3600000).round(new MathContext(2, RoundingMode.CEILING));
+            number = BigDecimal.valueOf(value / 3600000.0).round(new MathContext(2, RoundingMode.CEILING));
             unit = "h";
         } else {
-            number = BigDecimal.valueOf(value / 86400000).round(new MathContext(2, RoundingMode.CEILING));
+            number = BigDecimal.valueOf(value / 86400000.0).round(new MathContext(2, RoundingMode.CEILING));
             unit = "d";
         }
         return decimalFormat.format(number) + unit;
