@@ -29,7 +29,8 @@ import java.io.FileOutputStream;
 public class Start {
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class)
+                .create().start().postCreate(null).resume().get();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
