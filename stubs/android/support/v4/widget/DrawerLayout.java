@@ -42,11 +42,6 @@ public class DrawerLayout extends FrameLayout {
         move(false);
     }
 
-    /** Whether the drawer is open. */
-    public boolean c() {
-        return open;
-    }
-
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

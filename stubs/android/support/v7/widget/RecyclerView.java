@@ -51,10 +51,6 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public ei<?> getAdapter() {
-        return adapter;
-    }
-
     public void setLayoutManager(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }

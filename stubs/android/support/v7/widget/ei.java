@@ -29,18 +29,4 @@ public abstract class ei<VH extends fc> {
             o.a();
         }
     }
-
-    /** notifyItemRangeInserted. */
-    public final void c(int positionStart, int itemCount) {
-        for (ek o : new ArrayList<>(observers)) {
-            o.b(positionStart, itemCount);
-        }
-    }
-
-    /** notifyItemRangeRemoved. */
-    public final void d(int positionStart, int itemCount) {
-        for (ek o : new ArrayList<>(observers)) {
-            o.c(positionStart, itemCount);
-        }
-    }
 }

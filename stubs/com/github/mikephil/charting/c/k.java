@@ -43,14 +43,6 @@ public class k<T extends j> {
         return yVals;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
-    public List<Integer> getColors() {
-        return colors;
-    }
-
     /** The colour of the entry at index; the colours repeat. */
     public int getColor(int index) {
         return colors.get(index % colors.size());
