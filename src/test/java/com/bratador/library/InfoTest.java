@@ -63,7 +63,7 @@ public class InfoTest {
                 {"gpu_freq", "450 MHz"}, {"renderer", "Adreno (TM) 330"}, {"vendor", "Qualcomm"},
                 {"version", "OpenGL ES 3.0"}, {"bat_level", "57 %"}, {"bat_volt", "4.123 V"},
                 {"bat_temp", "31.2 °C"}, {"bat_tech", "Li-ion"}, {"bat_status", "Charging (AC)"},
-                {"bat_health", "Good"}};
+                {"bat_health", "Good"}, {"api", "35"}, {"platform", "msm8974"}};
         for (String[] row : rows) {
             assertEquals(row[0], row[1], text(activity, row[0]));
         }
