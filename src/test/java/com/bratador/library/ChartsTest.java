@@ -61,6 +61,17 @@ public class ChartsTest {
     }
 
     @Test
+    public void unusedStatesReadBeforeAnyBarChartLeaveDeepSleepOut() throws Exception {
+        java.lang.reflect.Field built = CpuStateMonitor.class.getDeclaredField("unusedFreqs");
+        built.setAccessible(true);
+        built.set(null, null);
+        Phone.write(Phone.TIME_IN_STATE, "300000 4321\n600000 0\n");
+        assertEquals("Unused states: 600 MHz", CpuStateMonitor.getUnusedStatesText(context()));
+        Phone.write(Phone.TIME_IN_STATE, "300000 4321\n");
+        assertEquals(null, CpuStateMonitor.getUnusedStatesText(context()));
+    }
+
+    @Test
     public void resetCountsFromThatMomentAndRestoreBringsBackTheRawCounts() throws Exception {
         Phone.write(Phone.TIME_IN_STATE, "300000 5000\n600000 3000\n1512000 1000\n");
         MainActivity activity = Phone.start();

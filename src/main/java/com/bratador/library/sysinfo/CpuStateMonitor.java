@@ -219,15 +219,16 @@ public class CpuStateMonitor {
             offsetDuration = offsets.containsKey((long) 0) ? offsets.get((long) 0) : 0;
             duration = (totalSleepTime) - offsetDuration;
 
-            // Modes other than 0 and 1 store the unadjusted sleep total, which is what saveOffsets
-            // records as the key-0 baseline.
+            // Modes other than 0, 1 and 3 store the unadjusted sleep total, which is what
+            // saveOffsets records as the key-0 baseline. Mode 3 leaves deep sleep out: like the
+            // bar chart, it never lists deep sleep as unused.
             if (mode == 0)
                 // for CpuStateMonitor.getTimeInFreqChart(Context)
                 data.put(duration, (long) 0);
             else if (mode == 1)
                 // for CpuStateMonitor.getTimeInFreqBarChart(Context)
                 data.put((long) 0, duration);
-            else
+            else if (mode != 3)
                 // for any other mode
                 data.put((long) 0, totalSleepTime);
             totalDuration = totalDuration + duration;
