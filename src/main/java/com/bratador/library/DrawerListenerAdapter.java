@@ -27,8 +27,7 @@ class DrawerListenerAdapter implements android.support.v4.widget.z {
 
     @Override
     public void a(int newState) {
-        // busyCount holds the raw latest state value, not a count.
-        activity.busyCount = newState;
+        activity.drawerState = newState;
         // A queued action waits until the state is back to 0. It runs once after 100 ms and is
         // cleared so the next state change does not run it again.
         if (activity.pendingAction != null && newState == 0) {

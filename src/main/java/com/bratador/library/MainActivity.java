@@ -37,7 +37,7 @@ public class MainActivity extends android.support.v4.b.w implements SettingsCall
     /**
      * The drawer's latest state; fragments are swapped only while it is 0 (idle).
      */
-    int busyCount;
+    int drawerState;
     Runnable pendingAction;
     String proSku;
     c.c.a.a.ae billingHelper;
@@ -126,7 +126,7 @@ public class MainActivity extends android.support.v4.b.w implements SettingsCall
      */
     void switchFragment(android.support.v4.b.t fragment, int itemId, boolean animate) {
         Runnable swap = new FragmentSwapTask(this, animate, fragment);
-        if (busyCount == 0) {
+        if (drawerState == 0) {
             swap.run();
         } else {
             pendingAction = swap;

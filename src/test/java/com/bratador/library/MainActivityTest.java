@@ -43,7 +43,7 @@ public class MainActivityTest {
             assertEquals(item[1], activity.currentFragment.getClass());
             assertEquals(item[1], activity.getFragmentManager().findFragmentById(R.id.container).getClass());
             assertEquals(item[2], activity.fab.a());
-            assertEquals(0, activity.busyCount);
+            assertEquals(0, activity.drawerState);
         }
     }
 
@@ -62,7 +62,7 @@ public class MainActivityTest {
     @Test
     public void aSwapWaitsWhileTheDrawerMoves() {
         MainActivity activity = Phone.start();
-        activity.busyCount = 2;
+        activity.drawerState = 2;
         activity.switchFragment(new AboutFragment(), R.id.nav_about, false);
         assertTrue(activity.currentFragment instanceof PieChartFragment);
         activity.drawerLayout.a();
