@@ -363,15 +363,15 @@ public class CpuStateMonitor {
             }
         }
 
-        int azure = res.getColor(ColorResources.off_white);
-        int baltic = res.getColor(ColorResources.off_black);
+        int offWhite = res.getColor(ColorResources.off_white);
+        int offBlack = res.getColor(ColorResources.off_black);
         Typeface roboto = Typeface.create("sans-serif-condensed",
                 Typeface.NORMAL);
 
         com.github.mikephil.charting.c.b_2 dataSet = new com.github.mikephil.charting.c.b_2(yVals,
                 context.getString(StringIds.time_in_freq));
         dataSet.a(res.getDimension(DimenRes.chart_text_size));
-        dataSet.b(azure);
+        dataSet.b(offWhite);
         dataSet.a(roboto);
         dataSet.a(AppUtils.getMaterialColors(context));
 
@@ -381,7 +381,7 @@ public class CpuStateMonitor {
         barData.a(res.getDimension(DimenRes.chart_text_size));
         // Value labels use off_black for any non-zero theme mode and off_white otherwise.
         barData.b(ThemeUtils.getThemeMode(context) != 0
-                ? baltic : azure);
+                ? offBlack : offWhite);
         barData.a(roboto);
 
         return barData;
