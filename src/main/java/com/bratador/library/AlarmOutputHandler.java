@@ -25,14 +25,14 @@ class AlarmOutputHandler implements ShellListener
 {
   final ShellService service;
   ArrayList<AlarmItem> alarmItems;
-  ag durationFormatter;
+  ag durationParser;
 
   AlarmOutputHandler(ShellService service)
   {
     this.service = service;
     alarmItems = new ArrayList<AlarmItem>();
     // Parses durations such as "1d2h3m4s5ms"
-    durationFormatter = new ah()
+    durationParser = new ah()
         .h()
         .b("d")
         .i()
@@ -51,7 +51,7 @@ class AlarmOutputHandler implements ShellListener
     // Gather info
     String packageName = matcher.group(1).trim();
     String durationText = matcher.group(2).trim();
-    long durationMillis = durationFormatter.a(durationText).k().a();
+    long durationMillis = durationParser.a(durationText).k().a();
     // Non-numeric text in group 3 throws NumberFormatException out of onOutputLine.
     long numAlarms = Long.parseLong(matcher.group(3).trim());
     String name = null;
@@ -76,9 +76,9 @@ class AlarmOutputHandler implements ShellListener
       e.printStackTrace();
       icon = null;
     }
-    String offset = service.offsetStore.format(durationMillis);
+    String details = service.durationFormatter.format(durationMillis);
     AlarmItem alarmItem = new AlarmItem(packageName, name, icon, numAlarms,
-        durationMillis, offset);
+        durationMillis, details);
     alarmItems.add(alarmItem);
   }
 

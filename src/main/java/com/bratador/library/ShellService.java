@@ -25,7 +25,7 @@ public class ShellService extends Service
   static final List<String> SHELL_TYPES = Arrays.asList("su", "sh");
 
   PackageManager packageManager;
-  DurationFormatter offsetStore;
+  DurationFormatter durationFormatter;
   volatile String shellType;
   volatile Shell shell;
   // "Alarm Stats" package lines, e.g. "  u0a52:com.example.mail +1m2s300ms running, 42 wakeups:"
@@ -37,7 +37,7 @@ public class ShellService extends Service
   {
     super.onCreate();
     packageManager = getPackageManager();
-    offsetStore = DurationFormatter.create(this);
+    durationFormatter = DurationFormatter.create(this);
   }
 
   @Override
