@@ -69,7 +69,7 @@ public class AlarmListFragment extends RecyclerFragment
       if (view != null)
         ((TextView) view.findViewById(R.id.empty_text)).setText(text);
       adapter.c();
-      setLoading(true);
+      setLoaded(true);
     }
   };
 
@@ -89,7 +89,7 @@ public class AlarmListFragment extends RecyclerFragment
     IntentFilter filter = new IntentFilter(ShellService.ACTION_ALARMS_DUMPED);
     filter.addAction(ShellService.ACTION_ROOT_NEEDED);
     android.support.v4.c.n.a(b()).a(receiver, filter);
-    setLoading(false);
+    setLoaded(false);
     bound = b().bindService(new Intent(b(), ShellService.class), connection,
         Context.BIND_AUTO_CREATE);
   }

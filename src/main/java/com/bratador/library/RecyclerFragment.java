@@ -25,7 +25,7 @@ public abstract class RecyclerFragment extends android.support.v4.b.t implements
   private Animation enterAnimation;
   private Animation exitAnimation;
   private SwipeRefreshLayout swipeRefresh;
-  private boolean loading;
+  private boolean loaded;
   private RelativeLayout emptyContainer;
   boolean animationsEnabled = true;
 
@@ -104,13 +104,13 @@ public abstract class RecyclerFragment extends android.support.v4.b.t implements
     updateEmptyView();
   }
 
-  public void setLoading(boolean refreshing)
+  public void setLoaded(boolean loaded)
   {
     // true stops the refresh indicator and shows the list
-    swipeRefresh.setRefreshing(!refreshing);
+    swipeRefresh.setRefreshing(!loaded);
     // INVISIBLE keeps the list's layout space while it is hidden.
-    recyclerView.setVisibility(refreshing ? View.VISIBLE : View.INVISIBLE);
-    this.loading = refreshing;
+    recyclerView.setVisibility(loaded ? View.VISIBLE : View.INVISIBLE);
+    this.loaded = loaded;
   }
 
   private void setupViews(View view)
