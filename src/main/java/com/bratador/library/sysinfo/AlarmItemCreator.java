@@ -3,11 +3,7 @@ package com.bratador.library.sysinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Untyped Parcelable.Creator whose methods return AlarmItem objects and arrays, as CREATOR relies
- * on.
- */
-final class AlarmItemCreator implements Parcelable.Creator {
+final class AlarmItemCreator implements Parcelable.Creator<AlarmItem> {
     public AlarmItem createItem(Parcel in) {
         return new AlarmItem(in);
     }
@@ -17,12 +13,12 @@ final class AlarmItemCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object createFromParcel(Parcel source) {
+    public AlarmItem createFromParcel(Parcel source) {
         return createItem(source);
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public AlarmItem[] newArray(int size) {
         return createItemArray(size);
     }
 }
