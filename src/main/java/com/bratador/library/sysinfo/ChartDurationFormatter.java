@@ -45,7 +45,7 @@ public class ChartDurationFormatter implements com.github.mikephil.charting.d.e 
   public String a(float value, com.github.mikephil.charting.c.j entry, int dataSetIndex,
                   com.github.mikephil.charting.i.g viewPortHandler) {
     // Ticks times ten give milliseconds, e.g. a bar value of 4500 is 45000 ms.
-    Long millis = Float.valueOf(value * 10).longValue();
+    long millis = (long) (value * 10);
     y duration = new c.b.a.m(millis).b();
     String str;
 

@@ -151,9 +151,9 @@ public class CpuStateMonitor {
             throws SysInfoException {
         TreeMap<Long, Long> data = new TreeMap<>();
         TreeMap<Long, Long> offsets = new TreeMap<>();
-        Long duration = (long) 0;
-        Long frequency = (long) 0;
-        Long offsetDuration = (long) 0;
+        long duration = 0;
+        long frequency = 0;
+        long offsetDuration = 0;
         String line = null;
         // matches() needs the whole line to be two digit runs split by whitespace.
         Pattern p = Pattern.compile("(\\d+)\\s+(\\d+)");
@@ -183,7 +183,7 @@ public class CpuStateMonitor {
                 if (line != null && (m = p.matcher(line)).matches()) {
                     frequency = Long.parseLong(m.group(1));
                     duration = Long.parseLong(m.group(2));
-                    offsetDuration = (useOffsets) && offsets.containsKey(frequency) ? offsets
+                    offsetDuration = useOffsets && offsets.containsKey(frequency) ? offsets
                             .get(frequency) : 0;
 
                     // Counts time since the saved baseline, e.g. 5000 ticks now minus 1200 saved
@@ -213,24 +213,24 @@ public class CpuStateMonitor {
                 }
             }
             // Get deep sleep state stats.
-            long totalSleepTime = (getElapsedSleepTicks());
+            long totalSleepTime = getElapsedSleepTicks();
             // The deep-sleep baseline is kept under frequency 0, the same key it is stored under
             // below.
-            offsetDuration = offsets.containsKey((long) 0) ? offsets.get((long) 0) : 0;
-            duration = (totalSleepTime) - offsetDuration;
+            offsetDuration = offsets.containsKey(0L) ? offsets.get(0L) : 0;
+            duration = totalSleepTime - offsetDuration;
 
             // Modes other than 0, 1 and 3 store the unadjusted sleep total, which is what
             // saveOffsets records as the key-0 baseline. Mode 3 leaves deep sleep out: like the
             // bar chart, it never lists deep sleep as unused.
             if (mode == 0)
                 // for CpuStateMonitor.getTimeInFreqChart(Context)
-                data.put(duration, (long) 0);
+                data.put(duration, 0L);
             else if (mode == 1)
                 // for CpuStateMonitor.getTimeInFreqBarChart(Context)
-                data.put((long) 0, duration);
+                data.put(0L, duration);
             else if (mode != 3)
                 // for any other mode
-                data.put((long) 0, totalSleepTime);
+                data.put(0L, totalSleepTime);
             totalDuration = totalDuration + duration;
 
             inputStream.close();
@@ -445,8 +445,7 @@ public class CpuStateMonitor {
 
     public static boolean hasOffsets(Context context) {
         File f = getOffsetsFile(context);
-        boolean result = f.exists();
-        return result;
+        return f.exists();
     }
 
     /**
