@@ -11,27 +11,27 @@ import java.lang.ref.WeakReference;
  */
 class WeakActivityHandler extends Handler {
 
-    private final WeakReference<BasePreferenceFragment> activityRef;
+    private final WeakReference<BasePreferenceFragment> fragmentRef;
 
-    WeakActivityHandler(BasePreferenceFragment activity) {
-        activityRef = new WeakReference<>(activity);
+    WeakActivityHandler(BasePreferenceFragment fragment) {
+        fragmentRef = new WeakReference<>(fragment);
     }
 
     @Override
     public void handleMessage(Message msg) {
         // Once the fragment has been collected, pending messages are dropped.
-        BasePreferenceFragment activity = activityRef.get();
-        if (activity == null) {
+        BasePreferenceFragment fragment = fragmentRef.get();
+        if (fragment == null) {
             return;
         }
         switch (msg.what) {
             // what 1 reloads the data.
             case 1:
-                activity.updateData();
+                fragment.updateData();
                 break;
             // what 2 reports the list view as focusable. Any other code is ignored.
             case 2:
-                activity.listView.focusableViewAvailable(activity.listView);
+                fragment.listView.focusableViewAvailable(fragment.listView);
                 break;
             default:
                 break;
