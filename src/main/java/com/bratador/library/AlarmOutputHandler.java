@@ -92,9 +92,9 @@ class AlarmOutputHandler implements ShellListener
     {
       ShellPrefs.saveSuccessfulShell(service.shellType, service);
       Collections.sort(alarmItems, AlarmItem.BY_BI_SCORE);
-      Intent dumpedIntent = new Intent("com.bratador.cpuspy.ALARMS_DUMPED");
+      Intent dumpedIntent = new Intent(ShellService.ACTION_ALARMS_DUMPED);
       // A copy is sent so the clear() below cannot empty the broadcast list.
-      dumpedIntent.putParcelableArrayListExtra("alarm_items",
+      dumpedIntent.putParcelableArrayListExtra(ShellService.EXTRA_ALARM_ITEMS,
           new ArrayList<AlarmItem>(alarmItems));
       broadcastManager.a(dumpedIntent);
       // Cleared so the next run does not repeat these items.

@@ -2,6 +2,7 @@ package com.bratador.library;
 
 import android.util.Log;
 
+import com.bratador.shell.Shell;
 import com.bratador.shell.ShellCallback;
 
 import java.util.List;
@@ -29,9 +30,9 @@ class ShellExitHandler implements ShellCallback
     }
     Log.d("ShellService", "exitCode: " + exitCode + ";output:" +
         stringBuilder.toString().trim());
-    // Exit codes 0 and -4 keep the current shell. Any other code closes it and moves to the next
+    // RUNNING and NO_ROOT keep the current shell. Any other code closes it and moves to the next
     // shell type. Output is only logged.
-    if (exitCode != 0 && exitCode != -4)
+    if (exitCode != Shell.RUNNING && exitCode != Shell.NO_ROOT)
     {
       if (service.shell != null)
       {
